@@ -1,0 +1,6 @@
+package com.mojang.blaze3d.vertex;
+
+/** Stand-in for the game's vertex formats. */
+public class DefaultVertexFormat {
+    public static final VertexFormat f_85815_ = new VertexFormat();
+}

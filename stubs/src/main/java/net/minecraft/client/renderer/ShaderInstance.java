@@ -1,0 +1,5 @@
+package net.minecraft.client.renderer;
+
+/** Stand-in for the game's shader; nothing is compiled. */
+public class ShaderInstance {
+}

@@ -1,0 +1,4 @@
+package net.minecraftforge.client.settings;
+
+/** Stand-in for Forge's key conflict context. */
+public enum KeyConflictContext { IN_GAME }
