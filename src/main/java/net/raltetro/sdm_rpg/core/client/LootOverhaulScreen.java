@@ -44,10 +44,10 @@ public class LootOverhaulScreen extends Screen {
     @Override
     protected void m_7856_() {
         this.m_169413_();
-        // Limit becomes the old value minus (width/2 - 350), floored at 0; from 0, width 600 gives
-        // 50 and width 1000 gives 0.
-        this.maxScrollX-=f_96543_/2-350;
-        this.maxScrollY-=f_96544_/2-350;
+        // Limit is 350 - width/2, floored at 0, however often init runs: width 600 gives 50 and
+        // width 1000 gives 0.
+        this.maxScrollX=350-f_96543_/2;
+        this.maxScrollY=350-f_96544_/2;
         if (this.maxScrollX < 0){
             this.maxScrollX = 0;
         }
@@ -64,6 +64,7 @@ public class LootOverhaulScreen extends Screen {
         // Scroll is updated before drawing so this frame uses the new offset.
         this.updateScroll(partialTick);
         this.m_7333_(poseStack);
+        super.m_6305_(poseStack, mouseX, mouseY, partialTick);
         prevMouseX = mouseX;
         prevMouseY = mouseY;
     }
