@@ -12,14 +12,11 @@ import net.minecraft.network.chat.Component;
 
 /** Stand-in for the game's screen: size, widgets, and the calls the game makes on it. */
 public abstract class Screen extends GuiComponent {
-    protected final Component title;
     protected Minecraft f_96541_;
     protected int f_96543_, f_96544_;
     private final List<AbstractWidget> widgets = new ArrayList<>();
 
-    protected Screen(Component title) {
-        this.title = title;
-    }
+    protected Screen(Component title) {}
 
     public void m_6575_(Minecraft minecraft, int width, int height) {
         this.f_96541_ = minecraft;
