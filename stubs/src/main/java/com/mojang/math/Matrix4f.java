@@ -1,6 +1,6 @@
+// Stand-in for the game's matrix: the scale and translation that PoseStack applies.
 package com.mojang.math;
 
-/** Stand-in for the game's matrix: the scale and translation that PoseStack applies. */
 public class Matrix4f {
     public float scaleX = 1, scaleY = 1, moveX, moveY;
 

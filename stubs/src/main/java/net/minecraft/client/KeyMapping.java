@@ -1,10 +1,10 @@
+// Stand-in for the game's key mapping: counts presses until they are consumed.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.InputConstants;
 
 import net.minecraftforge.client.settings.KeyConflictContext;
 
-/** Stand-in for the game's key mapping: counts presses until they are consumed. */
 public class KeyMapping {
     public final String name, category;
     public final int key;

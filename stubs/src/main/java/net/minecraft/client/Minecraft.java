@@ -1,9 +1,9 @@
+// Stand-in for the game: the open screen, the font and the window's GUI-scaled size.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 
-/** Stand-in for the game: the open screen, the font and the window's GUI-scaled size. */
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public final Font f_91062_ = new Font();

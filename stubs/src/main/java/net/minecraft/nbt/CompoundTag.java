@@ -1,9 +1,9 @@
+// Stand-in for the game's compound tag: a key/value store; a missing or other-typed key reads as the default.
 package net.minecraft.nbt;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for the game's compound tag: a key/value store; a missing or other-typed key reads as the default. */
 public class CompoundTag implements Tag {
     private final Map<String, Object> values = new HashMap<>();
 

@@ -1,5 +1,5 @@
+// Stand-in for the game's NBT tag.
 package net.minecraft.nbt;
 
-/** Stand-in for the game's NBT tag. */
 public interface Tag {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the game's resource location, "namespace:path".
 package net.minecraft.resources;
 
-/** Stand-in for the game's resource location, "namespace:path". */
 public class ResourceLocation {
     private final String namespace, path;
 

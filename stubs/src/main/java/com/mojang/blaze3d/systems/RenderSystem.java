@@ -1,3 +1,4 @@
+// Stand-in for the game's render state: GL calls are no-ops; shader texture 0 is kept for the blits.
 package com.mojang.blaze3d.systems;
 
 import com.mojang.blaze3d.platform.GlStateManager;
@@ -7,7 +8,6 @@ import java.util.function.Supplier;
 import net.minecraft.client.renderer.ShaderInstance;
 import net.minecraft.resources.ResourceLocation;
 
-/** Stand-in for the game's render state: GL calls are no-ops; shader texture 0 is kept for the blits. */
 public class RenderSystem {
     public static ResourceLocation texture;
 

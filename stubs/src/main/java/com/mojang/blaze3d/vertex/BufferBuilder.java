@@ -1,3 +1,4 @@
+// Stand-in for the game's vertex buffer: keeps each vertex after the pose, and the last colour.
 package com.mojang.blaze3d.vertex;
 
 import com.mojang.math.Matrix4f;
@@ -5,7 +6,6 @@ import com.mojang.math.Matrix4f;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the game's vertex buffer: keeps each vertex after the pose, and the last colour. */
 public class BufferBuilder {
     final List<float[]> vertices = new ArrayList<>();
     int color;

@@ -1,3 +1,4 @@
+// Stand-in for the game's pose stack: translate and scale only.
 package com.mojang.blaze3d.vertex;
 
 import com.mojang.math.Matrix4f;
@@ -5,7 +6,6 @@ import com.mojang.math.Matrix4f;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
-/** Stand-in for the game's pose stack: translate and scale only. */
 public class PoseStack {
     private final Deque<Pose> poses = new ArrayDeque<>();
 

@@ -1,10 +1,10 @@
+// Stand-in for the game's tesselator: end records the built quads as one bounding box and colour.
 package com.mojang.blaze3d.vertex;
 
 import com.mojang.math.Matrix4f;
 
 import net.minecraft.client.main.Main;
 
-/** Stand-in for the game's tesselator: end records the built quads as one bounding box and colour. */
 public class Tesselator {
     private static final Tesselator INSTANCE = new Tesselator();
     private final BufferBuilder builder = new BufferBuilder();

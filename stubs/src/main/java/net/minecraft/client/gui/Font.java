@@ -1,6 +1,6 @@
+// Stand-in for the game's font: every character is 6 wide.
 package net.minecraft.client.gui;
 
-/** Stand-in for the game's font: every character is 6 wide. */
 public class Font {
     public int width(String text) {
         return 6 * text.length();

@@ -1,3 +1,4 @@
+// Stand-in for the game's GUI drawing: blits and text are recorded after the pose.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
@@ -7,7 +8,6 @@ import com.mojang.math.Matrix4f;
 import net.minecraft.client.main.Main;
 import net.minecraft.network.chat.Component;
 
-/** Stand-in for the game's GUI drawing: blits and text are recorded after the pose. */
 public abstract class GuiComponent {
     public static void m_93143_(PoseStack poseStack, int x, int y, int blitOffset, float u, float v, int width, int height, int textureHeight, int textureWidth) {
         Main.draw("blit " + RenderSystem.texture, poseStack.m_85850_().m_85861_(), x, y, width, height, "");

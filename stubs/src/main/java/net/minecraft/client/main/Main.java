@@ -1,3 +1,5 @@
+// Stand-in for the game's entry point: loads the mod as Forge would, then takes typed commands
+// (key L, click X Y B, drag X Y B DX DY, scroll X Y AMOUNT, render X Y T, size W H) and prints what a frame draws.
 package net.minecraft.client.main;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -30,10 +32,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.Mod.EventBusSubscriber.Bus;
 
-/**
- * Stand-in for the game's entry point: loads the mod as Forge would, then takes typed commands
- * (key L, click X Y B, drag X Y B DX DY, scroll X Y AMOUNT, render X Y T, size W H) and prints what a frame draws.
- */
 public class Main {
     public static final List<KeyMapping> KEYS = new ArrayList<>();
     private static final List<String> DRAWS = new ArrayList<>();

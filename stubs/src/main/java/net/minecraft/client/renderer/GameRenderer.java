@@ -1,6 +1,6 @@
+// Stand-in for the game's renderer: the two shaders the mod asks for.
 package net.minecraft.client.renderer;
 
-/** Stand-in for the game's renderer: the two shaders the mod asks for. */
 public class GameRenderer {
     public static ShaderInstance m_172811_() {
         return new ShaderInstance();

@@ -1,6 +1,6 @@
+// Stand-in for the game's text component.
 package net.minecraft.network.chat;
 
-/** Stand-in for the game's text component. */
 public interface Component {
     static MutableComponent m_237119_() {
         return new MutableComponent("");

@@ -1,6 +1,6 @@
+// Stand-in for the game's mutable text component.
 package net.minecraft.network.chat;
 
-/** Stand-in for the game's mutable text component. */
 public class MutableComponent implements Component {
     private final StringBuilder text;
 

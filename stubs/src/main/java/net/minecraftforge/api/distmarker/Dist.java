@@ -1,4 +1,4 @@
+// Stand-in for Forge's side marker.
 package net.minecraftforge.api.distmarker;
 
-/** Stand-in for Forge's side marker. */
 public enum Dist { CLIENT, DEDICATED_SERVER }

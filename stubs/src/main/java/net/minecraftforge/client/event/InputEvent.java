@@ -1,6 +1,6 @@
+// Stand-in for Forge's input events.
 package net.minecraftforge.client.event;
 
-/** Stand-in for Forge's input events. */
 public class InputEvent {
     /** Posted on the Forge bus after a key press. */
     public static class Key extends InputEvent {

@@ -1,10 +1,10 @@
+// Stand-in for Forge's key registration event: adds each mapping to the game's controls.
 package net.minecraftforge.client.event;
 
 import java.util.List;
 
 import net.minecraft.client.KeyMapping;
 
-/** Stand-in for Forge's key registration event: adds each mapping to the game's controls. */
 public class RegisterKeyMappingsEvent {
     private final List<KeyMapping> controls;
 

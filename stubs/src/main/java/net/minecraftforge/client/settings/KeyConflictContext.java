@@ -1,4 +1,4 @@
+// Stand-in for Forge's key conflict context.
 package net.minecraftforge.client.settings;
 
-/** Stand-in for Forge's key conflict context. */
 public enum KeyConflictContext { IN_GAME }

@@ -1,10 +1,10 @@
+// Stand-in for FTB Library's colour: fills are recorded after the pose.
 package dev.ftb.mods.ftblibrary.icon;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.main.Main;
 
-/** Stand-in for FTB Library's colour: fills are recorded after the pose. */
 public class Color4I {
     public static final Color4I DARK_GRAY = new Color4I(0xFF404040);
     private final int argb;

@@ -1,3 +1,4 @@
+// Stand-in for the game's widget: bounds, message and the calls a screen makes on it.
 package net.minecraft.client.gui.components;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -6,7 +7,6 @@ import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.client.gui.narration.NarrationElementOutput;
 import net.minecraft.network.chat.Component;
 
-/** Stand-in for the game's widget: bounds, message and the calls a screen makes on it. */
 public abstract class AbstractWidget extends GuiComponent {
     public int f_93620_, f_93621_;
     protected int f_93618_, f_93619_;

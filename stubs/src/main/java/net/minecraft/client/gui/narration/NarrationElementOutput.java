@@ -1,5 +1,5 @@
+// Stand-in for the game's narration output; nothing is called on it.
 package net.minecraft.client.gui.narration;
 
-/** Stand-in for the game's narration output; nothing is called on it. */
 public interface NarrationElementOutput {
 }

@@ -1,3 +1,4 @@
+// Stand-in for the game's screen: size, widgets, and the calls the game makes on it.
 package net.minecraft.client.gui.screens;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -10,7 +11,6 @@ import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.network.chat.Component;
 
-/** Stand-in for the game's screen: size, widgets, and the calls the game makes on it. */
 public abstract class Screen extends GuiComponent {
     protected Minecraft f_96541_;
     protected int f_96543_, f_96544_;
