@@ -16,13 +16,13 @@ import org.lwjgl.glfw.GLFW;
 
 public class SDMRgpClient extends SDMRgpCommon {
 
-    public static final String SDMSHOP_CATEGORY = "key.engine.center";
+    public static final String KEY_CATEGORY = "key.engine.center";
     public static final String KEY_NAME = "key.engine.center";
     /**
      * N opens SDMTestScreen and C opens LootOverhaulScreen; both share one category string.
      */
-    public static KeyMapping KEY_SHOP = new KeyMapping(KEY_NAME, KeyConflictContext.IN_GAME, InputConstants.Type.KEYSYM, GLFW.GLFW_KEY_N, "key.engine.center");
-    public static KeyMapping EDIT_KEY_BESTIARY = new KeyMapping("key.sdm.engine.edit", KeyConflictContext.IN_GAME, InputConstants.Type.KEYSYM, GLFW.GLFW_KEY_C, "key.engine.center");
+    public static KeyMapping TEST_SCREEN_KEY = new KeyMapping(KEY_NAME, KeyConflictContext.IN_GAME, InputConstants.Type.KEYSYM, GLFW.GLFW_KEY_N, KEY_CATEGORY);
+    public static KeyMapping LOOT_OVERHAUL_SCREEN_KEY = new KeyMapping("key.sdm.engine.edit", KeyConflictContext.IN_GAME, InputConstants.Type.KEYSYM, GLFW.GLFW_KEY_C, KEY_CATEGORY);
 
     /**
      * Key presses arrive on the Forge bus, the default for this annotation.
@@ -31,10 +31,10 @@ public class SDMRgpClient extends SDMRgpCommon {
     public static class ClientEvents{
         @SubscribeEvent
         public static void keyInput(InputEvent.Key event) {
-                if (KEY_SHOP.m_90859_())
+                if (TEST_SCREEN_KEY.m_90859_())
                     Minecraft.m_91087_().m_91152_(new SDMTestScreen());
                 // If both keys fire in one event, this screen replaces the first.
-                if (EDIT_KEY_BESTIARY.m_90859_())
+                if (LOOT_OVERHAUL_SCREEN_KEY.m_90859_())
                     Minecraft.m_91087_().m_91152_(new LootOverhaulScreen());
         }
     }
@@ -43,12 +43,12 @@ public class SDMRgpClient extends SDMRgpCommon {
      * Key mappings must be registered on the MOD bus, so this class is separate from ClientEvents.
      */
     @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT, modid = "loot_overhaul")
-    public static class ModButton{
+    public static class ModEvents{
 
         @SubscribeEvent
         public static void onKeyRegister(RegisterKeyMappingsEvent event){
-            event.register(KEY_SHOP);
-            event.register(EDIT_KEY_BESTIARY);
+            event.register(TEST_SCREEN_KEY);
+            event.register(LOOT_OVERHAUL_SCREEN_KEY);
         }
     }
 }
