@@ -26,8 +26,8 @@ public class BackGroundWidget extends AbstractWidget{
 
     public Component text;
 
-    public BackGroundWidget(int x, int y, int weight, int height) {
-        super(x, y, weight, height, Component.m_237119_());
+    public BackGroundWidget(int x, int y, int width, int height) {
+        super(x, y, width, height, Component.m_237119_());
         text = Component.m_237113_("Test Message");
     }
 
@@ -47,10 +47,10 @@ public class BackGroundWidget extends AbstractWidget{
     public boolean m_5953_(double pMouseX, double pMouseY) {
         // Edges count as inside (<=), so a 50-wide widget at x=75 reports hover for 75 through 125
         // inclusive.
-        return pMouseX >= (double)this.f_93620_
-                && pMouseX <= (double)(this.f_93620_ + this.f_93618_)
-                && pMouseY >= (double)this.f_93621_
-                && pMouseY <= (double)(this.f_93621_ + this.f_93619_);
+        return pMouseX >= this.f_93620_
+                && pMouseX <= this.f_93620_ + this.f_93618_
+                && pMouseY >= this.f_93621_
+                && pMouseY <= this.f_93621_ + this.f_93619_;
     }
 
     @Override
