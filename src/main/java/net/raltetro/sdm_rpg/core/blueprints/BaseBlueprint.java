@@ -48,8 +48,7 @@ public class BaseBlueprint extends AbstractWidget implements IBlueprint {
     }
 
     protected void renderText(@NotNull PoseStack poseStack){
-        Minecraft minecraft = Minecraft.m_91087_();
-        Font font = minecraft.f_91062_;
+        Font font = Minecraft.m_91087_().f_91062_;
         int textColor = this.getFGColor();
         textColor |= Mth.m_14167_(this.f_93625_ * 255.0F) << 24;
         // Centred on x + width/2, with 8 taken as text height: height 14 puts text at y+3.

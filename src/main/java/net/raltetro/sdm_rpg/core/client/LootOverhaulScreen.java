@@ -55,8 +55,7 @@ public class LootOverhaulScreen extends Screen {
             this.maxScrollY = 0;
         }
 
-        Label lb = new Label(0,0,50,14,Component.m_237113_("Blat"));
-        this.m_142416_(lb);
+        this.m_142416_(new Label(0,0,50,14,Component.m_237113_("Blat")));
     }
 
     @Override

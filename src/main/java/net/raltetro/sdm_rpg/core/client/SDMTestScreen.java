@@ -32,8 +32,7 @@ public class SDMTestScreen extends Screen {
         // Rebuilt on each init so it stays at the horizontal centre.
         text = new Label(f_96543_/2,0,50,14,Component.m_237113_("Pos:"));
 
-        Label lb = new Label(0,0,50,14,Component.m_237113_("Blat"));
-        this.m_142416_(lb);
+        this.m_142416_(new Label(0,0,50,14,Component.m_237113_("Blat")));
 
         this.m_142416_(text);
         // Re-add widgets created by clicks, since init clears the screen's widgets.
@@ -48,8 +47,7 @@ public class SDMTestScreen extends Screen {
         this.mouseY = mouseY;
         // Hover text is set each frame before super draws the widgets.
         for (AbstractWidget abstractWidget : widgetList) {
-            if (abstractWidget instanceof BackGroundWidget){
-                BackGroundWidget widget = (BackGroundWidget) abstractWidget;
+            if (abstractWidget instanceof BackGroundWidget widget){
                 if (widget.m_5953_(mouseX,mouseY)){
                     widget.text = Component.m_237113_("isOver");
                 }else {
